@@ -1,0 +1,80 @@
+package app.filter;
+
+import android.content.Context;
+
+import filteroptions.FilterOption;
+import project.android.imageprocessing.a.a_2;
+import project.android.imageprocessing.a.b.h;
+import project.android.imageprocessing.a.d.d_2;
+import project.android.imageprocessing.a.e;
+import project.android.imageprocessing.a.f;
+
+/**
+ * types picks the middle stage: TYPE_1 gives PixelateFilter, TYPE_2 gives HalftoneFilter, anything
+ * else gives ImageSourceFilter. isOnlyPicColor builds a plain chain without the gamma blend.
+ */
+public class AdjustableFilterGroup extends e{
+    ColorAdjustFilter filterGroup;
+    h gammaFilter;
+    float intensity=1.0f;
+    float gamma=1.0f;
+
+    public AdjustableFilterGroup(Context ctx, int w, int h,int types,boolean isOnlyPicColor){
+        a_2 mosaic;
+        if(types==FilterOption.TYPE_1)
+            mosaic=new PixelateFilter(ctx,w,h);
+        else if(types==FilterOption.TYPE_2)
+            mosaic=new HalftoneFilter(ctx,w,h);
+        else
+            mosaic=new ImageSourceFilter(ctx,w,h);
+
+        if(isOnlyPicColor){
+
+            filterGroup = new ColorAdjustFilter();
+            d_2 resample0 = new d_2(1, 2.0f);
+            filterGroup.a(resample0);
+            resample0.a(mosaic);
+            mosaic.a(this);
+            b(filterGroup);
+            a(resample0);
+            c(mosaic);
+        }
+        else {
+            filterGroup=new ColorAdjustFilter();
+            d_2 resample=new d_2(1,2.0f);
+            f blend=new project.android.imageprocessing.a.a.a_2();
+            gammaFilter=new h(gamma);
+            mosaic.a(blend);
+            gammaFilter.a(blend);
+            // Index 0 is mosaic and index 1 is gammaFilter, matching the two sources wired into
+            // blend above.
+            blend.a(mosaic,0);
+            blend.a(gammaFilter,1);
+            filterGroup.a(resample);
+            resample.a(mosaic);
+            blend.a(this);
+            b(filterGroup);
+            b(gammaFilter);
+            a(resample);
+            a(mosaic);
+            c(blend);
+        }
+    }
+
+    @Override
+    public void a(String op, float value) {
+        if (op.equals(FilterOption.SATURATION)) {
+            // value/10: 10 gives the default 1.0, and the getter multiplies back.
+            gamma = value / 10.0f;
+            gammaFilter.a(gamma);
+        } else
+            filterGroup.a(op, value);    }
+
+    @Override
+    public float a(String op) {
+        if (op.equals(FilterOption.SATURATION)) {
+            return gamma * 10.0f;
+        }
+        return filterGroup.a(op);
+    }
+}

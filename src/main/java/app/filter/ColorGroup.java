@@ -1,0 +1,41 @@
+package app.filter;
+
+import android.content.Context;
+
+import project.android.imageprocessing.a.c.b_2;
+import project.android.imageprocessing.a.d.g;
+import project.android.imageprocessing.a.e;
+
+/**
+ * Chain of filterGroup, blurFilter, blend, then TextureFilter. Blur 6.0 and blend argument 2 are
+ * fixed, and only filterGroup's options are adjustable.
+ */
+public class ColorGroup extends e {
+    ColorAdjustFilter filterGroup;
+    public ColorGroup(Context ctx,int w,int h) {
+        filterGroup = new ColorAdjustFilter();
+        g blurFilter=new g(1,6.0f);
+        TextureFilter textureImage=new TextureFilter(ctx,w,h);
+        b_2 blend=new b_2(2);
+
+        filterGroup.a(blurFilter);
+        blurFilter.a(blend);
+        blend.a(textureImage);
+        textureImage.a(this);
+
+        b(filterGroup);
+        a(blend);
+        a(blurFilter);
+        c(textureImage);
+    }
+
+    @Override
+    public void a(String op, float value) {
+        filterGroup.a(op, value);
+    }
+
+    @Override
+    public float a(String op) {
+        return filterGroup.a(op);
+    }
+}

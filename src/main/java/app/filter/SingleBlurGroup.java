@@ -1,0 +1,20 @@
+package app.filter;
+
+import android.content.Context;
+
+import project.android.imageprocessing.a.d.d_2;
+import project.android.imageprocessing.a.e;
+
+/**
+ * Two-stage chain, blurFilter then inputImages, with no adjustable options.
+ */
+public class SingleBlurGroup extends e{
+    public SingleBlurGroup(Context ctx,int w,int h){
+        d_2 blurFilter=new d_2(1, 2.0f);
+        ImageSourceFilter inputImages=new ImageSourceFilter(ctx,w,h);
+        blurFilter.a(inputImages);
+        inputImages.a(this);
+        b(blurFilter);
+        c(inputImages);
+    }
+}

@@ -1,0 +1,48 @@
+package app.filter;
+
+import android.content.Context;
+
+import project.android.imageprocessing.a.a.b_2;
+import project.android.imageprocessing.a.d.d_2;
+import project.android.imageprocessing.a.e;
+import project.android.imageprocessing.a.f;
+
+/**
+ * filterGroup through resample0 fills glow's input 0, and colorInput fills input 1. glow's result
+ * then goes through pixate, the final stage. Options reach only filterGroup.
+ */
+public class SoftGlowGroup extends e{
+    ColorAdjustFilter filterGroup;
+    public SoftGlowGroup(Context ctx,int w,int h) {
+        filterGroup = new ColorAdjustFilter();
+        PassThroughFilter colorInput= new PassThroughFilter();
+        d_2 resample0=new d_2(1,2f);
+        f glow=new b_2();
+        PixelateFilter pixate=new PixelateFilter(ctx,w,h);
+
+        filterGroup.a(resample0);
+        resample0.a(glow);
+        colorInput.a(glow);
+        glow.a(pixate);
+        // These indices must match the two sources wired into glow just above.
+        glow.a(resample0, 0);
+        glow.a(colorInput, 1);
+        pixate.a(this);
+
+        b(filterGroup);
+        b(colorInput);
+        a(resample0);
+        a(glow);
+        c(pixate);
+    }
+
+    @Override
+    public void a(String op, float value) {
+        filterGroup.a(op, value);
+    }
+
+    @Override
+    public float a(String op) {
+        return filterGroup.a(op);
+    }
+}

@@ -1,0 +1,36 @@
+package filteroptions;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import app.filter.AdjustableFilterGroup;
+
+import com.podhengy.cartoonphoto.filters.R;
+
+/**
+ * First in the menu, since EffectMenu adds it first.
+ */
+public class LivelyEffectItem extends FilterOption {
+
+    public LivelyEffectItem(Context context) {
+        name = "lively";
+        filter = createFilter(context);
+        // Icon comes from this application's R; the filter drawable below uses the fully qualified
+        // R class shared by the other items.
+        iconResId = R.drawable.lively_icon;
+    }
+
+    @Override
+    public project.android.imageprocessing.a.a_2 createFilter(Context context) {
+        filter = new AdjustableFilterGroup(context, com.facebook.ads.R.drawable.abc_btn_switch_to_on_mtrl_00012, 3, TYPE_3, false);
+        return filter;
+    }
+    
+    @Override
+    public void addControls(Context context, LinearLayout parent) {
+        addSaturationSlider(context, parent, filter);
+        addContrastSlider(context, parent, filter);
+        addBrightnessSlider(context, parent, filter);
+    }
+
+}
