@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the image-processing library the app was built on (it renders on the GPU and no
+ * registry serves it): it wires the filter graph and calls the shader hooks, and draws nothing.
+ */
+package project.android.imageprocessing.a.c;
+
+/** Edge detection. */
+public class d_2 extends project.android.imageprocessing.a.a_2 {
+}
