@@ -9,17 +9,16 @@ import android.graphics.Bitmap;
 /** A still picture as a frame source: uploaded once, handed on again on each refresh. */
 public class BitmapSource extends b_2 {
     private final Bitmap bitmap;
+    /** 0 until uploaded, as the filters keep their textures. */
     private int texture;
-    private boolean uploaded;
 
     public BitmapSource(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
     public void refresh() {
-        if (!uploaded) {
+        if (texture == 0) {
             texture = project.android.imageprocessing.b.a_2.a(bitmap);
-            uploaded = true;
         }
         handOn(texture, true);
     }
