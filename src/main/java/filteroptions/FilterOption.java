@@ -112,13 +112,13 @@ public abstract class FilterOption {
       LayoutInflater inflater = (LayoutInflater) context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       LinearLayout settingBar = (LinearLayout) inflater.inflate(com.podhengy.cartoonphoto.filters.R.layout.settingsbar, null, false);
-      SeekBar seekBar = (SeekBar) settingBar.findViewById(R.style.Base_Theme_AppCompat_Dialog);
-      ImageView settingsIcon = (ImageView) settingBar.findViewById(R.style.Base_TextAppearance_AppCompat_Title_Inverse);
+      SeekBar seekBar = (SeekBar) settingBar.findViewById(R.id.seekBar);
+      ImageView settingsIcon = (ImageView) settingBar.findViewById(R.id.settingsIcon);
 
       settingsIcon.setImageResource(iconRes);
-      // The bar starts at the filter's current value for this setting, cut down to an int.
+      // The bar starts at the filter's current value for this setting, rounded to an int.
       // Reopening the controls therefore shows the last value set.
-      seekBar.setProgress((int)filter.a(setting));
+      seekBar.setProgress(Math.round(filter.a(setting)));
       seekBar.getProgressDrawable().setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.SRC_IN);
       seekBar.getThumb().setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.SRC_IN);
       seekBar.setMax(max);

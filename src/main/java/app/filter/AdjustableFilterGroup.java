@@ -11,7 +11,8 @@ import project.android.imageprocessing.a.f;
 
 /**
  * types picks the middle stage: TYPE_1 gives PixelateFilter, TYPE_2 gives HalftoneFilter, anything
- * else gives ImageSourceFilter. isOnlyPicColor builds a plain chain without the gamma blend.
+ * else gives ImageSourceFilter. isOnlyPicColor builds a plain chain without the gamma blend, so there
+ * saturation goes to the colour pass.
  */
 public class AdjustableFilterGroup extends e{
     ColorAdjustFilter filterGroup;
@@ -63,7 +64,7 @@ public class AdjustableFilterGroup extends e{
 
     @Override
     public void a(String op, float value) {
-        if (op.equals(FilterOption.SATURATION)) {
+        if (op.equals(FilterOption.SATURATION) && gammaFilter != null) {
             // value/10: 10 gives the default 1.0, and the getter multiplies back.
             gamma = value / 10.0f;
             gammaFilter.a(gamma);
@@ -72,7 +73,7 @@ public class AdjustableFilterGroup extends e{
 
     @Override
     public float a(String op) {
-        if (op.equals(FilterOption.SATURATION)) {
+        if (op.equals(FilterOption.SATURATION) && gammaFilter != null) {
             return gamma * 10.0f;
         }
         return filterGroup.a(op);

@@ -19,7 +19,7 @@ public class SimpleFilterGroup extends e{
         // imported lookup type from package a. Keep the full qualification.
         project.android.imageprocessing.a.d.d_2 resample=new project.android.imageprocessing.a.d.d_2(1,1.0f);
         d_2 lookup=new d_2();
-        lookup.b(com.podhengy.cartoonphoto.filters.FilterBitmaps.load(ctx, R.layout.abc_action_menu_item_layout));
+        lookup.b(com.podhengy.cartoonphoto.filters.FilterBitmaps.load(ctx, R.drawable.abc_cab_background_top_material));
         filterGroup.a(resample);
         resample.a(lookup);
         lookup.a(this);

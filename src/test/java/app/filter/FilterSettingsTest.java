@@ -84,6 +84,16 @@ public class FilterSettingsTest {
         assertEquals(0.5f, adjustable.gammaFilter.gamma, 0);
         assertEquals(4f, adjustable.filterGroup.a(FilterOption.CONTRAST), 1e-4);
 
+        AdjustableFilterGroup colourOnly = new AdjustableFilterGroup(context,
+                R.drawable.abc_list_pressed_holo_dark, 1, FilterOption.TYPE_3, true);
+        colourOnly.a(FilterOption.SATURATION, 15);
+        assertEquals(15f, colourOnly.filterGroup.a(FilterOption.SATURATION), 1e-4);
+        assertEquals(15f, colourOnly.a(FilterOption.SATURATION), 1e-4);
+
+        HighlightEffect highlight = new HighlightEffect(context);
+        highlight.a(FilterOption.SATURATION, 15);
+        assertEquals(1.5f, highlight.toneFilter.gamma, 1e-6);
+
         TintGroup tint = new TintGroup();
         tint.setColor(255, 127.5f, 0);
         assertArrayEquals(new float[]{1, 0.5f, 0}, Probe.tint(tint), 1e-6f);

@@ -46,6 +46,7 @@ public class ImageviewActivityTest {
 
     static final Uri PHOTO =
             Uri.fromFile(new File("src/main/res/drawable-nodpi/abc_list_pressed_holo_dark.png").getAbsoluteFile());
+    static final int SKETCH = 8;
     static final int TOON = 23;
     static final int BW_PLUS = 27;
     static final int USA = 28;
@@ -65,7 +66,7 @@ public class ImageviewActivityTest {
 
     static SeekBar slider(Activity activity, int index) {
         return (SeekBar) controls(activity).getChildAt(index)
-                .findViewById(com.facebook.ads.R.style.Base_Theme_AppCompat_Dialog);
+                .findViewById(com.facebook.ads.R.id.seekBar);
     }
 
     /** Drags the thumb of a colour bar to the far left end (black) and lets go. */
@@ -101,6 +102,14 @@ public class ImageviewActivityTest {
         assertEquals(1, activity.screen.frames);
     }
 
+    static int[] progress(Activity activity) {
+        int[] progress = new int[controls(activity).getChildCount()];
+        for (int i = 0; i < progress.length; i++) {
+            progress[i] = slider(activity, i).getProgress();
+        }
+        return progress;
+    }
+
     @Test
     public void tappingAnEffectAppliesItAndTappingAgainGoesBackToNone() {
         ImageviewActivity activity = start();
@@ -110,17 +119,17 @@ public class ImageviewActivityTest {
         assertSame(activity.filter, activity.screen.source);
         assertEquals(0xffd9eb10, ((ColorDrawable) toon.getBackground()).getColor());
         // saturation (gamma 1.2), levels (6), brightness (edge colour 0.4)
-        int[] progress = new int[controls(activity).getChildCount()];
-        for (int i = 0; i < progress.length; i++) {
-            progress[i] = slider(activity, i).getProgress();
-        }
-        assertArrayEquals(new int[]{12, 3, 4}, progress);
+        assertArrayEquals(new int[]{12, 3, 4}, progress(activity));
 
         toon.performClick();
         assertTrue(activity.filter instanceof g);
         assertSame(activity.filter, activity.screen.source);
         assertEquals(Color.BLACK, ((ColorDrawable) toon.getBackground()).getColor());
         assertEquals(0, controls(activity).getChildCount());
+
+        // contrast, levels, saturation and a brightness that reads back as 5.9999995
+        icon(activity, SKETCH).performClick();
+        assertArrayEquals(new int[]{2, 6, 13, 6}, progress(activity));
     }
 
     @Test

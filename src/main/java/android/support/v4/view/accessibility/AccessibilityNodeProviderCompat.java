@@ -116,6 +116,9 @@ public class AccessibilityNodeProviderCompat {
                                                                              int virtualViewId) {
                             List<AccessibilityNodeInfoCompat> compatInfos =
                                     compat.findAccessibilityNodeInfosByText(text, virtualViewId);
+                            if (compatInfos == null) {
+                                return null;
+                            }
                             List<Object> result = new ArrayList<Object>();
                             final int infoCount = compatInfos.size();
                             for (int i = 0; i < infoCount; ++i) {

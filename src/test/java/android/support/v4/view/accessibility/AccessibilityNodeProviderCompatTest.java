@@ -46,4 +46,10 @@ public class AccessibilityNodeProviderCompatTest {
         assertFalse(provider.performAction(1, AccessibilityNodeInfo.ACTION_FOCUS, null));
         assertEquals(Collections.singletonList(node), provider.findAccessibilityNodeInfosByText("photo", 1));
     }
+
+    @Test
+    public void aProviderWithTheDefaultTextSearchFindsNothing() {
+        AccessibilityNodeProvider provider = (AccessibilityNodeProvider) new AccessibilityNodeProviderCompat().getProvider();
+        assertNull(provider.findAccessibilityNodeInfosByText("photo", 1));
+    }
 }
