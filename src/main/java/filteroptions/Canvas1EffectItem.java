@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.ToneCurveGroup;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class Canvas1EffectItem extends FilterOption {
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.ColorGradingEffect;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class Canvas2EffectItem extends FilterOption {
 

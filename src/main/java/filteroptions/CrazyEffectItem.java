@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import filters.CrazyEffect;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class CrazyEffectItem extends FilterOption {
 

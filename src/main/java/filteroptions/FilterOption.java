@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 import com.podhengy.cartoonphoto.filters.ImageviewActivity;
 import com.podhengy.cartoonphoto.filters.VideoActivity;
 
@@ -87,7 +87,7 @@ public abstract class FilterOption {
     */
    protected void addLevelsSlider(Context context, LinearLayout controllerContainer, a_2 f) {   
       View settingBar = createSettingBar(context, f, 10,
-            com.podhengy.cartoonphoto.filters.R.drawable.levels, LEVELS);
+            R.drawable.levels, LEVELS);
       controllerContainer.addView(settingBar);
    }
    
@@ -111,7 +111,7 @@ public abstract class FilterOption {
       // The bar is inflated with no parent, so the caller has to add it to the container.
       LayoutInflater inflater = (LayoutInflater) context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      LinearLayout settingBar = (LinearLayout) inflater.inflate(com.podhengy.cartoonphoto.filters.R.layout.settingsbar, null, false);
+      LinearLayout settingBar = (LinearLayout) inflater.inflate(R.layout.settingsbar, null, false);
       SeekBar seekBar = (SeekBar) settingBar.findViewById(R.id.seekBar);
       ImageView settingsIcon = (ImageView) settingBar.findViewById(R.id.settingsIcon);
 

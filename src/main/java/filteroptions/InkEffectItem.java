@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.GlowGroup;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class InkEffectItem extends FilterOption {
 

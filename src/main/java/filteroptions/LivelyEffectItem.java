@@ -15,14 +15,12 @@ public class LivelyEffectItem extends FilterOption {
     public LivelyEffectItem(Context context) {
         name = "lively";
         filter = createFilter(context);
-        // Icon comes from this application's R; the filter drawable below uses the fully qualified
-        // R class shared by the other items.
         iconResId = R.drawable.lively_icon;
     }
 
     @Override
     public project.android.imageprocessing.a.a_2 createFilter(Context context) {
-        filter = new AdjustableFilterGroup(context, com.facebook.ads.R.drawable.abc_btn_switch_to_on_mtrl_00012, 3, TYPE_3, false);
+        filter = new AdjustableFilterGroup(context, R.drawable.abc_btn_switch_to_on_mtrl_00012, 3, TYPE_3, false);
         return filter;
     }
     

@@ -2,7 +2,7 @@ package filteroptions;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 /**
  * Menu placeholder: EffectMenu opens MoreOptions when it is tapped and never applies this filter.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.VignetteGroup;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import project.android.imageprocessing.a.a_2;
 

@@ -2,7 +2,7 @@ package filteroptions;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import project.android.imageprocessing.a.a_2;
 import project.android.imageprocessing.a.b.g;

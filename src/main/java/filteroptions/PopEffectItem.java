@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.ShadowGroup;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class PopEffectItem extends FilterOption {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.filter.HighlightEffect;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 /**
  * No addControls override here, so this effect shows whatever FilterOption's addControls provides.

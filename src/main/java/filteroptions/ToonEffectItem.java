@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.SoftSketchGroup;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 public class ToonEffectItem extends FilterOption {
 

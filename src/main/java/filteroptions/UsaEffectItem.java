@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.filter.TriToneFilter;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 import com.podhengy.cartoonphoto.filters.ImageviewActivity;
 import com.podhengy.cartoonphoto.filters.utils.ColorSeekBar;
 

@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import app.filter.ColorAdjustFilter;
 import app.filter.TextureFilter;

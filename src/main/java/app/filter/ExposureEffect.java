@@ -2,7 +2,7 @@ package app.filter;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import filteroptions.FilterOption;
 import project.android.imageprocessing.a.a.a_2;

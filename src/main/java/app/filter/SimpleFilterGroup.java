@@ -2,7 +2,7 @@ package app.filter;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import project.android.imageprocessing.a.d_2;
 import project.android.imageprocessing.a.e;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.facebook.ads.R;
+import com.podhengy.cartoonphoto.filters.R;
 import com.podhengy.cartoonphoto.filters.utils.BitmapCache;
 
 import org.junit.Test;

@@ -66,7 +66,7 @@ public class ImageviewActivityTest {
 
     static SeekBar slider(Activity activity, int index) {
         return (SeekBar) controls(activity).getChildAt(index)
-                .findViewById(com.facebook.ads.R.id.seekBar);
+                .findViewById(R.id.seekBar);
     }
 
     /** Drags the thumb of a colour bar to the far left end (black) and lets go. */
