@@ -15,7 +15,7 @@ import project.android.imageprocessing.a.f;
  * saturation goes to the colour pass.
  */
 public class AdjustableFilterGroup extends e{
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     h gammaFilter;
     float intensity=1.0f;
     float gamma=1.0f;
@@ -31,17 +31,17 @@ public class AdjustableFilterGroup extends e{
 
         if(isOnlyPicColor){
 
-            filterGroup = new ColorAdjustFilter();
+            colorFilter = new ColorAdjustFilter();
             d_2 resample0 = new d_2(1, 2.0f);
-            filterGroup.a(resample0);
+            colorFilter.a(resample0);
             resample0.a(mosaic);
             mosaic.a(this);
-            b(filterGroup);
+            b(colorFilter);
             a(resample0);
             c(mosaic);
         }
         else {
-            filterGroup=new ColorAdjustFilter();
+            colorFilter=new ColorAdjustFilter();
             d_2 resample=new d_2(1,2.0f);
             f blend=new project.android.imageprocessing.a.a.a_2();
             gammaFilter=new h(gamma);
@@ -51,10 +51,10 @@ public class AdjustableFilterGroup extends e{
             // blend above.
             blend.a(mosaic,0);
             blend.a(gammaFilter,1);
-            filterGroup.a(resample);
+            colorFilter.a(resample);
             resample.a(mosaic);
             blend.a(this);
-            b(filterGroup);
+            b(colorFilter);
             b(gammaFilter);
             a(resample);
             a(mosaic);
@@ -69,13 +69,13 @@ public class AdjustableFilterGroup extends e{
             gamma = value / 10.0f;
             gammaFilter.a(gamma);
         } else
-            filterGroup.a(op, value);    }
+            colorFilter.a(op, value);    }
 
     @Override
     public float a(String op) {
         if (op.equals(FilterOption.SATURATION) && gammaFilter != null) {
             return gamma * 10.0f;
         }
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

@@ -7,23 +7,23 @@ import project.android.imageprocessing.a.d.g;
 import project.android.imageprocessing.a.e;
 
 /**
- * Chain of filterGroup, blurFilter, blend, then TextureFilter. Blur 6.0 and blend argument 2 are
- * fixed, and only filterGroup's options are adjustable.
+ * Chain of colorFilter, blurFilter, blend, then TextureFilter. Blur 6.0 and blend argument 2 are
+ * fixed, and only colorFilter's options are adjustable.
  */
 public class ColorGroup extends e {
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     public ColorGroup(Context ctx,int w,int h) {
-        filterGroup = new ColorAdjustFilter();
+        colorFilter = new ColorAdjustFilter();
         g blurFilter=new g(1,6.0f);
         TextureFilter textureImage=new TextureFilter(ctx,w,h);
         b_2 blend=new b_2(2);
 
-        filterGroup.a(blurFilter);
+        colorFilter.a(blurFilter);
         blurFilter.a(blend);
         blend.a(textureImage);
         textureImage.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         a(blend);
         a(blurFilter);
         c(textureImage);
@@ -31,11 +31,11 @@ public class ColorGroup extends e {
 
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
 
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

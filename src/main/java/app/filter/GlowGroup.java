@@ -9,18 +9,18 @@ import project.android.imageprocessing.a.f;
 
 /**
  * Same wiring as SoftGlowGroup, but ImageSourceFilter is the final stage. glow takes resample0 at
- * index 0 and colorInput at index 1, and all options go to filterGroup.
+ * index 0 and colorInput at index 1, and all options go to colorFilter.
  */
 public class GlowGroup extends e{
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     public GlowGroup(Context ctx,int w,int h) {
-        filterGroup = new ColorAdjustFilter();
+        colorFilter = new ColorAdjustFilter();
         PassThroughFilter colorInput= new PassThroughFilter();
         d_2 resample0=new d_2(1,2f);
         f glow=new b_2();
         ImageSourceFilter imageSourceFilter=new ImageSourceFilter(ctx,w,h);
 
-        filterGroup.a(resample0);
+        colorFilter.a(resample0);
         resample0.a(glow);
         colorInput.a(glow);
         glow.a(imageSourceFilter);
@@ -28,7 +28,7 @@ public class GlowGroup extends e{
         glow.a(colorInput, 1);
         imageSourceFilter.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         b(colorInput);
         a(resample0);
         a(glow);
@@ -37,11 +37,11 @@ public class GlowGroup extends e{
 
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
 
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

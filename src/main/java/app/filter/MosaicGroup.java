@@ -4,28 +4,28 @@ import project.android.imageprocessing.a.c.c_2;
 import project.android.imageprocessing.a.e;
 
 /**
- * filterGroup feeds c_2 directly with the fixed argument 5. Options change only filterGroup.
+ * colorFilter feeds c_2 directly with the fixed argument 5. Options change only colorFilter.
  */
 public class MosaicGroup extends e {
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     public MosaicGroup() {
-        filterGroup = new ColorAdjustFilter();
+        colorFilter = new ColorAdjustFilter();
         c_2 Mosaic=new c_2(5);
 
-        filterGroup.a(Mosaic);
+        colorFilter.a(Mosaic);
         Mosaic.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         c(Mosaic);
     }
 
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
 
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

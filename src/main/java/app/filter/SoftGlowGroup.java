@@ -8,19 +8,19 @@ import project.android.imageprocessing.a.e;
 import project.android.imageprocessing.a.f;
 
 /**
- * filterGroup through resample0 fills glow's input 0, and colorInput fills input 1. glow's result
- * then goes through pixate, the final stage. Options reach only filterGroup.
+ * colorFilter through resample0 fills glow's input 0, and colorInput fills input 1. glow's result
+ * then goes through pixate, the final stage. Options reach only colorFilter.
  */
 public class SoftGlowGroup extends e{
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     public SoftGlowGroup(Context ctx,int w,int h) {
-        filterGroup = new ColorAdjustFilter();
+        colorFilter = new ColorAdjustFilter();
         PassThroughFilter colorInput= new PassThroughFilter();
         d_2 resample0=new d_2(1,2f);
         f glow=new b_2();
         PixelateFilter pixate=new PixelateFilter(ctx,w,h);
 
-        filterGroup.a(resample0);
+        colorFilter.a(resample0);
         resample0.a(glow);
         colorInput.a(glow);
         glow.a(pixate);
@@ -29,7 +29,7 @@ public class SoftGlowGroup extends e{
         glow.a(colorInput, 1);
         pixate.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         b(colorInput);
         a(resample0);
         a(glow);
@@ -38,11 +38,11 @@ public class SoftGlowGroup extends e{
 
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
 
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

@@ -5,33 +5,33 @@ import project.android.imageprocessing.a.d.d_2;
 import project.android.imageprocessing.a.e;
 
 /**
- * Chain of filterGroup, resample, then tintFilter. setColor changes only tintFilter, and every
- * other option goes to filterGroup.
+ * Chain of colorFilter, resample, then tintFilter. setColor changes only tintFilter, and every
+ * other option goes to colorFilter.
  */
 public class TintGroup extends e{
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     f tintFilter;
     public TintGroup(){
-        filterGroup=new ColorAdjustFilter();
+        colorFilter=new ColorAdjustFilter();
         d_2 resample=new d_2(1,1.0f);
         // Starts at 0.5 per channel, the same as setColor(127.5, 127.5, 127.5).
         tintFilter=new f(new float[]{0.5f,0.5f,0.5f},0.4f);
 
-        filterGroup.a(resample);
+        colorFilter.a(resample);
         resample.a(tintFilter);
         tintFilter.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         a(resample);
         c(tintFilter);
     }
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
     /** Value range: 0-255. */
     public void setColor(float r, float g, float b) {

@@ -11,26 +11,26 @@ import project.android.imageprocessing.d.b_2;
 
 /**
  * Two sources feed one two-input blend: SingleBlurGroup at index 0 and toneFilter at index 1.
- * SATURATION goes to toneFilter, BRIGHTNESS and CONTRAST go to filterGroup, and any other option
+ * SATURATION goes to toneFilter, BRIGHTNESS and CONTRAST go to colorFilter, and any other option
  * is ignored and reads back as 0.
  */
 public class ToneCurveGroup extends e{
     h toneFilter;
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
     float strength=1.2f;
     public ToneCurveGroup(Context ctx,int w,int h){
-        filterGroup=new ColorAdjustFilter();
+        colorFilter=new ColorAdjustFilter();
         SingleBlurGroup singU=new SingleBlurGroup(ctx,w,h);
         toneFilter=new h(strength);
         f blend=new a_2();
-        filterGroup.a(singU);
+        colorFilter.a(singU);
         singU.a((b_2)blend);
         toneFilter.a(blend);
         blend.a(this);
         blend.a(singU, 0);
         blend.a(toneFilter, 1);
 
-        b(filterGroup);
+        b(colorFilter);
         b(toneFilter);
         a(singU);
         c(blend);
@@ -42,9 +42,9 @@ public class ToneCurveGroup extends e{
             strength = value / 10.0f;
             toneFilter.a(strength);
         } else if (op.equals(FilterOption.BRIGHTNESS)) {
-            filterGroup.a(op, value);
+            colorFilter.a(op, value);
         } else if (op.equals(FilterOption.CONTRAST)) {
-            filterGroup.a(op, value);
+            colorFilter.a(op, value);
         }
     }
     @Override
@@ -53,9 +53,9 @@ public class ToneCurveGroup extends e{
         if (op.equals(FilterOption.SATURATION)) {
             v = strength * 10.0f;
         } else if (op.equals(FilterOption.BRIGHTNESS)) {
-            v = filterGroup.a(op);
+            v = colorFilter.a(op);
         } else if (op.equals(FilterOption.CONTRAST)) {
-            v = filterGroup.a(op);
+            v = colorFilter.a(op);
         }
         return v;
     }

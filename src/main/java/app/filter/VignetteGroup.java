@@ -7,30 +7,30 @@ import project.android.imageprocessing.a.e;
 
 /**
  * Fixed chain ending in the vignette stage. Its 0.4 argument is not adjustable, and only
- * filterGroup's options are.
+ * colorFilter's options are.
  */
 public class VignetteGroup extends e {
-    ColorAdjustFilter filterGroup;
+    ColorAdjustFilter colorFilter;
 
     public VignetteGroup(Context ctx) {
-        filterGroup=new ColorAdjustFilter();
+        colorFilter=new ColorAdjustFilter();
         d_2 resample=new d_2(1,2.0f);
         project.android.imageprocessing.a.b.e vignetteFilter=new project.android.imageprocessing.a.b.e(0.4f);
 
-        filterGroup.a(resample);
+        colorFilter.a(resample);
         resample.a(vignetteFilter);
         vignetteFilter.a(this);
 
-        b(filterGroup);
+        b(colorFilter);
         a(resample);
         c(vignetteFilter);
     }
     @Override
     public void a(String op, float value) {
-        filterGroup.a(op, value);
+        colorFilter.a(op, value);
     }
     @Override
     public float a(String op) {
-        return filterGroup.a(op);
+        return colorFilter.a(op);
     }
 }

@@ -82,12 +82,12 @@ public class FilterSettingsTest {
         adjustable.a(FilterOption.SATURATION, 5);
         adjustable.a(FilterOption.CONTRAST, 4);
         assertEquals(0.5f, adjustable.gammaFilter.gamma, 0);
-        assertEquals(4f, adjustable.filterGroup.a(FilterOption.CONTRAST), 1e-4);
+        assertEquals(4f, adjustable.colorFilter.a(FilterOption.CONTRAST), 1e-4);
 
         AdjustableFilterGroup colourOnly = new AdjustableFilterGroup(context,
                 R.drawable.abc_list_pressed_holo_dark, 1, FilterOption.TYPE_3, true);
         colourOnly.a(FilterOption.SATURATION, 15);
-        assertEquals(15f, colourOnly.filterGroup.a(FilterOption.SATURATION), 1e-4);
+        assertEquals(15f, colourOnly.colorFilter.a(FilterOption.SATURATION), 1e-4);
         assertEquals(15f, colourOnly.a(FilterOption.SATURATION), 1e-4);
 
         HighlightEffect highlight = new HighlightEffect(context);
