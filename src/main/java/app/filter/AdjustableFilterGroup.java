@@ -20,14 +20,14 @@ public class AdjustableFilterGroup extends e{
     float intensity=1.0f;
     float gamma=1.0f;
 
-    public AdjustableFilterGroup(Context ctx, int w, int h,int types,boolean isOnlyPicColor){
+    public AdjustableFilterGroup(Context ctx, int resourceId, int part,int types,boolean isOnlyPicColor){
         a_2 mosaic;
         if(types==FilterOption.TYPE_1)
-            mosaic=new PixelateFilter(ctx,w,h);
+            mosaic=new PixelateFilter(ctx,resourceId,part);
         else if(types==FilterOption.TYPE_2)
-            mosaic=new HalftoneFilter(ctx,w,h);
+            mosaic=new HalftoneFilter(ctx,resourceId,part);
         else
-            mosaic=new ImageSourceFilter(ctx,w,h);
+            mosaic=new ImageSourceFilter(ctx,resourceId,part);
 
         if(isOnlyPicColor){
 

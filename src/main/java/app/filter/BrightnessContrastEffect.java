@@ -14,11 +14,11 @@ public class BrightnessContrastEffect extends e {
    
    ColorAdjustFilter colorFilter = new ColorAdjustFilter();
 
-   public BrightnessContrastEffect(Context context, int weight) {
+   public BrightnessContrastEffect(Context context, int resourceId) {
       // create filters
 
       d_2 conversionFilter = new d_2(1, 2);
-      ImageSourceFilter imageSource = new ImageSourceFilter(context, weight, 1);
+      ImageSourceFilter imageSource = new ImageSourceFilter(context, resourceId, 1);
 
       colorFilter.a(conversionFilter);
       conversionFilter.a(imageSource);

@@ -17,10 +17,10 @@ public class ColorGradingEffect extends e {
     */
    float saturation = 0.9f;
 
-   public ColorGradingEffect(Context context, int src, int value) {
+   public ColorGradingEffect(Context context, int resourceId, int part) {
       // create filters
 
-      SoftGlowGroup softGlowFilter = new SoftGlowGroup(context, src, value);
+      SoftGlowGroup softGlowFilter = new SoftGlowGroup(context, resourceId, part);
       saturationFilter = new h(saturation);
 
 

@@ -12,10 +12,10 @@ import project.android.imageprocessing.a.e;
  */
 public class ColorGroup extends e {
     ColorAdjustFilter colorFilter;
-    public ColorGroup(Context ctx,int w,int h) {
+    public ColorGroup(Context ctx,int resourceId,int part) {
         colorFilter = new ColorAdjustFilter();
         g blurFilter=new g(1,6.0f);
-        TextureFilter textureImage=new TextureFilter(ctx,w,h);
+        TextureFilter textureImage=new TextureFilter(ctx,resourceId,part);
         b_2 blend=new b_2(2);
 
         colorFilter.a(blurFilter);

@@ -11,9 +11,9 @@ public class CrossProcessEffect extends e {
    ColorAdjustFilter colorAdjustFilter = new ColorAdjustFilter();
 
    /**
-    * src and length are only handed on to the HalftoneFilter at the end of the chain.
+    * resourceId and part are only handed on to the HalftoneFilter at the end of the chain.
     */
-   public CrossProcessEffect(Context context, int src, int length) {
+   public CrossProcessEffect(Context context, int resourceId, int part) {
       // create filters
 
       project.android.imageprocessing.a.c.f crossHatchFilter = new project.android.imageprocessing.a.c.f(0.2f);
@@ -26,7 +26,7 @@ public class CrossProcessEffect extends e {
       blendFilter.a(colorAdjustFilter, 0);
       blendFilter.a(crossHatchFilter, 1);
 
-      HalftoneFilter filter = new HalftoneFilter(context, src, length);
+      HalftoneFilter filter = new HalftoneFilter(context, resourceId, part);
       blendFilter.a(filter);
       filter.a(this);
 

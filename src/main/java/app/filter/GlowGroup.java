@@ -13,12 +13,12 @@ import project.android.imageprocessing.a.f;
  */
 public class GlowGroup extends e{
     ColorAdjustFilter colorFilter;
-    public GlowGroup(Context ctx,int w,int h) {
+    public GlowGroup(Context ctx,int resourceId,int part) {
         colorFilter = new ColorAdjustFilter();
         PassThroughFilter colorInput= new PassThroughFilter();
         d_2 resample0=new d_2(1,2f);
         f glow=new b_2();
-        ImageSourceFilter imageSourceFilter=new ImageSourceFilter(ctx,w,h);
+        ImageSourceFilter imageSourceFilter=new ImageSourceFilter(ctx,resourceId,part);
 
         colorFilter.a(resample0);
         resample0.a(glow);

@@ -27,7 +27,7 @@ public class PencilSketchGroup extends e{
     project.android.imageprocessing.a.c.e kuwahara;
     h gammaFilter;
 
-    public PencilSketchGroup(Context ctx,int w,int h){
+    public PencilSketchGroup(Context ctx,int resourceId,int part){
         project.android.imageprocessing.a.b.a_2 color2gray = new project.android.imageprocessing.a.b.a_2();
         kuwahara=new project.android.imageprocessing.a.c.e(0.27f,0.9f,levels);
         project.android.imageprocessing.a.a.f blendToGray = new project.android.imageprocessing.a.a.f();
@@ -37,7 +37,7 @@ public class PencilSketchGroup extends e{
         color2gray.a(blendToGray);
         blendToGray.a(kuwahara, 0);
         blendToGray.a(color2gray, 1);
-        ImageSourceFilter inputParchment=new ImageSourceFilter(ctx,w,h);
+        ImageSourceFilter inputParchment=new ImageSourceFilter(ctx,resourceId,part);
         gammaFilter=new h(gamma);
         blendToGray.a(inputParchment);
 

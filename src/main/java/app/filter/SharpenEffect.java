@@ -16,11 +16,11 @@ public class SharpenEffect extends e {
    ColorAdjustFilter colorFilter = new ColorAdjustFilter();
    i outputFilter;
 
-   public SharpenEffect(Context context, int weight, int length) {
+   public SharpenEffect(Context context, int resourceId, int part) {
       // create filters
 
       d_2 conversionFilter = new d_2(1, 1);
-      SharpenFilter sharpFilter = new SharpenFilter(context, weight, length);
+      SharpenFilter sharpFilter = new SharpenFilter(context, resourceId, part);
       outputFilter = new i();
 
       colorFilter.a(conversionFilter);

@@ -9,9 +9,9 @@ import project.android.imageprocessing.a.e;
  * Two-stage chain, blurFilter then inputImages, with no adjustable options.
  */
 public class SingleBlurGroup extends e{
-    public SingleBlurGroup(Context ctx,int w,int h){
+    public SingleBlurGroup(Context ctx,int resourceId,int part){
         d_2 blurFilter=new d_2(1, 2.0f);
-        ImageSourceFilter inputImages=new ImageSourceFilter(ctx,w,h);
+        ImageSourceFilter inputImages=new ImageSourceFilter(ctx,resourceId,part);
         blurFilter.a(inputImages);
         inputImages.a(this);
         b(blurFilter);

@@ -13,12 +13,12 @@ import project.android.imageprocessing.a.f;
  */
 public class SoftGlowGroup extends e{
     ColorAdjustFilter colorFilter;
-    public SoftGlowGroup(Context ctx,int w,int h) {
+    public SoftGlowGroup(Context ctx,int resourceId,int part) {
         colorFilter = new ColorAdjustFilter();
         PassThroughFilter colorInput= new PassThroughFilter();
         d_2 resample0=new d_2(1,2f);
         f glow=new b_2();
-        PixelateFilter pixate=new PixelateFilter(ctx,w,h);
+        PixelateFilter pixate=new PixelateFilter(ctx,resourceId,part);
 
         colorFilter.a(resample0);
         resample0.a(glow);

@@ -18,9 +18,9 @@ public class ToneCurveGroup extends e{
     h toneFilter;
     ColorAdjustFilter colorFilter;
     float strength=1.2f;
-    public ToneCurveGroup(Context ctx,int w,int h){
+    public ToneCurveGroup(Context ctx,int resourceId,int part){
         colorFilter=new ColorAdjustFilter();
-        SingleBlurGroup singU=new SingleBlurGroup(ctx,w,h);
+        SingleBlurGroup singU=new SingleBlurGroup(ctx,resourceId,part);
         toneFilter=new h(strength);
         f blend=new a_2();
         colorFilter.a(singU);
