@@ -7,8 +7,8 @@ import project.android.imageprocessing.a.d.g;
 import project.android.imageprocessing.a.e;
 
 /**
- * Chain of colorFilter, blurFilter, blend, then TextureFilter. Blur 6.0 and blend argument 2 are
- * fixed, and only colorFilter's options are adjustable.
+ * Chain of colorFilter, blurFilter, posterize, then TextureFilter. Blur 6.0 and posterize
+ * argument 2 are fixed, and only colorFilter's options are adjustable.
  */
 public class ColorGroup extends e {
     ColorAdjustFilter colorFilter;
@@ -16,15 +16,15 @@ public class ColorGroup extends e {
         colorFilter = new ColorAdjustFilter();
         g blurFilter=new g(1,6.0f);
         TextureFilter textureImage=new TextureFilter(ctx,resourceId,part);
-        b_2 blend=new b_2(2);
+        b_2 posterize=new b_2(2);
 
         colorFilter.a(blurFilter);
-        blurFilter.a(blend);
-        blend.a(textureImage);
+        blurFilter.a(posterize);
+        posterize.a(textureImage);
         textureImage.a(this);
 
         b(colorFilter);
-        a(blend);
+        a(posterize);
         a(blurFilter);
         c(textureImage);
     }

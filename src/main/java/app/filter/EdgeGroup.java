@@ -57,24 +57,24 @@ public class EdgeGroup extends e{
             colorFilter = new project.android.imageprocessing.a.b.f(new float[] { edgeStrength,edgeStrength,edgeStrength }, 1.0f);
             SaturationGroup saturationFilter = new SaturationGroup();
             kuwahara = new project.android.imageprocessing.a.c.e(0.17f, 0.7f, levels);
-            c_2 bl3 = new c_2();
+            c_2 blendToSketch = new c_2();
             colorFilter.a(kuwahara);
-            kuwahara.a((b_2) bl3);
-            saturationFilter.a((b_2) bl3);
-            bl3.a(kuwahara, 0);
-            bl3.a(saturationFilter, 1);
+            kuwahara.a((b_2) blendToSketch);
+            saturationFilter.a((b_2) blendToSketch);
+            blendToSketch.a(kuwahara, 0);
+            blendToSketch.a(saturationFilter, 1);
             gammaFilter = new h(gamma);
             project.android.imageprocessing.a.a.a_2 blendParchment = new project.android.imageprocessing.a.a.a_2();
-            bl3.a(blendParchment);
+            blendToSketch.a(blendParchment);
             gammaFilter.a(blendParchment);
             blendParchment.a(this);
-            blendParchment.a(bl3, 0);
+            blendParchment.a(blendToSketch, 0);
             blendParchment.a(gammaFilter,1);
             b(saturationFilter);
             b(colorFilter);
             b(gammaFilter);
             a(kuwahara);
-            a(bl3);
+            a(blendToSketch);
             c(blendParchment);
         }
     }

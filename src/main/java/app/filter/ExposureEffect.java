@@ -30,24 +30,24 @@ public class ExposureEffect extends project.android.imageprocessing.a.e {
 
       contrastFilter = new d_2(2, contrast);
       HalftoneFilter halftoneFilter = new HalftoneFilter(context, R.drawable.abc_textfield_search_activated_mtrl_alpha, 1);
-      e f = new e(0.01f, 1, 25);
+      e kuwahara = new e(0.01f, 1, 25);
       saturationFilter = new h(saturation);
 
-      contrastFilter.a(f);
-      f.a((project.android.imageprocessing.d.b_2) halftoneFilter);
-      a_2 m = new a_2();
-      halftoneFilter.a(m);
-      saturationFilter.a(m);
-      m.a(halftoneFilter, 0);
-      m.a(saturationFilter, 1);
-      m.a(this);
+      contrastFilter.a(kuwahara);
+      kuwahara.a((project.android.imageprocessing.d.b_2) halftoneFilter);
+      a_2 blend = new a_2();
+      halftoneFilter.a(blend);
+      saturationFilter.a(blend);
+      blend.a(halftoneFilter, 0);
+      blend.a(saturationFilter, 1);
+      blend.a(this);
 
       // register the chain's first, inner and last filters
       b(contrastFilter);
       b(saturationFilter);
-      a(f);
+      a(kuwahara);
       a(halftoneFilter);
-      c(m);
+      c(blend);
    }
 
    @Override

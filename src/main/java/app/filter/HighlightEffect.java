@@ -22,20 +22,20 @@ public class HighlightEffect extends project.android.imageprocessing.a.e {
       // create filters
       g gaussianBlurFilter = new g(1, 5);
       AdjustableFilterGroup outlineFilter = new AdjustableFilterGroup(context, R.drawable.abc_scrubber_control_to_pressed_mtrl_005, 2, FilterOption.TYPE_3, true);
-      e f = new e(0.3f, 1f, 45);
-      b_2 t = new b_2(2);
+      e kuwahara = new e(0.3f, 1f, 45);
+      b_2 posterize = new b_2(2);
       toneFilter = new h(intensity);
 
-      gaussianBlurFilter.a(f);
-      f.a((project.android.imageprocessing.d.b_2) t);
-      t.a(outlineFilter);
+      gaussianBlurFilter.a(kuwahara);
+      kuwahara.a((project.android.imageprocessing.d.b_2) posterize);
+      posterize.a(outlineFilter);
       outlineFilter.a((project.android.imageprocessing.d.b_2) toneFilter);
       toneFilter.a((project.android.imageprocessing.d.b_2) this);
 
       // register the chain's first, inner and last filters
       b(gaussianBlurFilter);
-      a(t);
-      a(f);
+      a(posterize);
+      a(kuwahara);
       a(outlineFilter);
       c(toneFilter);
    }

@@ -10,13 +10,13 @@ public class MosaicGroup extends e {
     ColorAdjustFilter colorFilter;
     public MosaicGroup() {
         colorFilter = new ColorAdjustFilter();
-        c_2 Mosaic=new c_2(5);
+        c_2 mosaic=new c_2(5);
 
-        colorFilter.a(Mosaic);
-        Mosaic.a(this);
+        colorFilter.a(mosaic);
+        mosaic.a(this);
 
         b(colorFilter);
-        c(Mosaic);
+        c(mosaic);
     }
 
     @Override

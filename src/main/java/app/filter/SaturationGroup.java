@@ -12,16 +12,16 @@ public class SaturationGroup extends e{
     project.android.imageprocessing.a.b.b_2 saturationFilter;
     float saturation=0.2f;
     public SaturationGroup(){
-        PencilSketchEffect emboss=new PencilSketchEffect(true);
+        PencilSketchEffect sketch=new PencilSketchEffect(true);
         saturationFilter=new project.android.imageprocessing.a.b.b_2(saturation);
         project.android.imageprocessing.a.a.e blend=new project.android.imageprocessing.a.a.e();
-        emboss.a((b_2)blend);
+        sketch.a((b_2)blend);
         saturationFilter.a(blend);
         blend.a(this);
         blend.a(saturationFilter, 0);
-        blend.a(emboss, 1);
+        blend.a(sketch, 1);
         b(saturationFilter);
-        b(emboss);
+        b(sketch);
         c(blend);
     }
     @Override

@@ -9,7 +9,7 @@ import project.android.imageprocessing.a.f;
 
 /**
  * colorFilter through resample0 fills glow's input 0, and colorInput fills input 1. glow's result
- * then goes through pixate, the final stage. Options reach only colorFilter.
+ * then goes through pixelate, the final stage. Options reach only colorFilter.
  */
 public class SoftGlowGroup extends e{
     ColorAdjustFilter colorFilter;
@@ -18,22 +18,22 @@ public class SoftGlowGroup extends e{
         PassThroughFilter colorInput= new PassThroughFilter();
         d_2 resample0=new d_2(1,2f);
         f glow=new b_2();
-        PixelateFilter pixate=new PixelateFilter(ctx,resourceId,part);
+        PixelateFilter pixelate=new PixelateFilter(ctx,resourceId,part);
 
         colorFilter.a(resample0);
         resample0.a(glow);
         colorInput.a(glow);
-        glow.a(pixate);
+        glow.a(pixelate);
         // These indices must match the two sources wired into glow just above.
         glow.a(resample0, 0);
         glow.a(colorInput, 1);
-        pixate.a(this);
+        pixelate.a(this);
 
         b(colorFilter);
         b(colorInput);
         a(resample0);
         a(glow);
-        c(pixate);
+        c(pixelate);
     }
 
     @Override

@@ -6,9 +6,9 @@ import project.android.imageprocessing.a.e;
 import project.android.imageprocessing.d.b_2;
 
 /**
- * edgeFilter feeds kuwahara, and kuwahara and SaturationGroup both feed bl2, whose result is
- * blended with gammaFilter. SATURATION maps to gamma, LEVELS to kuwahara and BRIGHTNESS to
- * edgeFilter. Other options are ignored and read back as 0.
+ * edgeFilter feeds kuwahara, and kuwahara and SaturationGroup both feed blendToSketch, whose
+ * result is blended with gammaFilter. SATURATION maps to gamma, LEVELS to kuwahara and
+ * BRIGHTNESS to edgeFilter. Other options are ignored and read back as 0.
  */
 public class SoftSketchGroup extends e{
     float gamma=1.2f;
@@ -24,26 +24,26 @@ public class SoftSketchGroup extends e{
     public SoftSketchGroup(){
         SaturationGroup saturationFilter = new SaturationGroup();
         kuwahara = new project.android.imageprocessing.a.c.e(0.27f, 1.0f, levels);
-        project.android.imageprocessing.a.a.f bl2 = new project.android.imageprocessing.a.a.f();
+        project.android.imageprocessing.a.a.f blendToSketch = new project.android.imageprocessing.a.a.f();
         edgeFilter.a(kuwahara);
-        kuwahara.a((b_2) bl2);
-        saturationFilter.a((b_2) bl2);
-        bl2.a(kuwahara, 0);
-        bl2.a(saturationFilter, 1);
+        kuwahara.a((b_2) blendToSketch);
+        saturationFilter.a((b_2) blendToSketch);
+        blendToSketch.a(kuwahara, 0);
+        blendToSketch.a(saturationFilter, 1);
 
         gammaFilter = new h(gamma);
         project.android.imageprocessing.a.a.a_2 blend = new project.android.imageprocessing.a.a.a_2();
-        bl2.a(blend);
+        blendToSketch.a(blend);
         gammaFilter.a(blend);
         blend.a(this);
-        blend.a(bl2, 0);
+        blend.a(blendToSketch, 0);
         blend.a(gammaFilter, 1);
 
         b(saturationFilter);
         b(edgeFilter);
         b(gammaFilter);
         a(kuwahara);
-        a(bl2);
+        a(blendToSketch);
         c(blend);
     }
     @Override

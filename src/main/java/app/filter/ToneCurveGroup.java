@@ -20,19 +20,19 @@ public class ToneCurveGroup extends e{
     float strength=1.2f;
     public ToneCurveGroup(Context ctx,int resourceId,int part){
         colorFilter=new ColorAdjustFilter();
-        SingleBlurGroup singU=new SingleBlurGroup(ctx,resourceId,part);
+        SingleBlurGroup blurGroup=new SingleBlurGroup(ctx,resourceId,part);
         toneFilter=new h(strength);
         f blend=new a_2();
-        colorFilter.a(singU);
-        singU.a((b_2)blend);
+        colorFilter.a(blurGroup);
+        blurGroup.a((b_2)blend);
         toneFilter.a(blend);
         blend.a(this);
-        blend.a(singU, 0);
+        blend.a(blurGroup, 0);
         blend.a(toneFilter, 1);
 
         b(colorFilter);
         b(toneFilter);
-        a(singU);
+        a(blurGroup);
         c(blend);
     }
     @Override
