@@ -49,10 +49,10 @@ public class BrightnessContrastEffect extends e {
       
       if (setting.equals(FilterOption.BRIGHTNESS)) {
          // Values come back in bar units. The default brightness of 0 reads as 5.
-         return (float) colorFilter.a(setting);
+         return colorFilter.a(setting);
       }
       else if (setting.equals(FilterOption.CONTRAST)) {
-         return (float) colorFilter.a(setting);
+         return colorFilter.a(setting);
       }
       return 0;
    }

@@ -30,7 +30,7 @@ public class HighlightEffect extends project.android.imageprocessing.a.e {
       kuwahara.a((project.android.imageprocessing.d.b_2) posterize);
       posterize.a(outlineFilter);
       outlineFilter.a((project.android.imageprocessing.d.b_2) toneFilter);
-      toneFilter.a((project.android.imageprocessing.d.b_2) this);
+      toneFilter.a(this);
 
       // register the chain's first, inner and last filters
       b(gaussianBlurFilter);

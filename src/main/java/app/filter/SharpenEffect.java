@@ -55,10 +55,10 @@ public class SharpenEffect extends e {
       if (setting.equals(FilterOption.BRIGHTNESS)) {
          // Read back in bar units. The default contrast of 1.0 reads as (1 - 0.5) / 0.15, about
          // 3.33, which shows as 3 on the bar.
-         return (float) colorFilter.a(setting);
+         return colorFilter.a(setting);
       }
       else if (setting.equals(FilterOption.CONTRAST)) {
-         return (float) colorFilter.a(setting);
+         return colorFilter.a(setting);
       }
       return 0;
    }
