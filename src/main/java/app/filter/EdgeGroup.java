@@ -90,10 +90,6 @@ public class EdgeGroup extends e{
             levels = (int) (3+value);
             kuwahara.a((float) levels);
         }
-        else if(op.equals(FilterOption.LEVELS)){
-            levels = (int) (3+value);
-            kuwahara.a((float) levels);
-        }
         else if(op.equals(FilterOption.BRIGHTNESS)){
             // value/10 here, unlike PencilSketchGroup's 0.2 + value/40. 3.5 gives 0.35 and 6 gives
             // 0.6, the two starting values.
