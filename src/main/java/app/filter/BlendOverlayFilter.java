@@ -89,7 +89,6 @@ public class BlendOverlayFilter extends f {
             a( this, 1);
         }
         if (textureId == 0) {
-            // 1. Generate textures
             textureId = a_2.a(bitmap);
         }
         // The overlay texture is passed with this filter as source before the frame from last.

@@ -31,7 +31,6 @@ public class ColorGradingEffect extends e {
       saturationFilter.a(blendFilter);
       blendFilter.a(this);
 
-      // check the blend order here
       blendFilter.a(softGlowFilter, 0);
       blendFilter.a(saturationFilter, 1);
 

@@ -17,12 +17,10 @@ public class CrossProcessEffect extends e {
       // create filters
 
       project.android.imageprocessing.a.c.f crossHatchFilter = new project.android.imageprocessing.a.c.f(0.2f);
-      // blend filter
       f blendFilter = new b_2();
       colorAdjustFilter.a(blendFilter);
       crossHatchFilter.a(blendFilter);
 
-      // check the blend order here
       blendFilter.a(colorAdjustFilter, 0);
       blendFilter.a(crossHatchFilter, 1);
 

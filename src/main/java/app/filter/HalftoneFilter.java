@@ -91,7 +91,6 @@ public class HalftoneFilter extends f {
             a( this, 1);
         }
         if (textureId == 0) {
-            // 1. Generate textures
             textureId = a_2.a(bitmap);
         }
         // The atlas goes in with this filter as source, matching index 1, before the frame from

@@ -15,7 +15,7 @@ public class PencilSketchEffect extends e {
       h levelsFilter = new h(1.4f);
       f blendfilter;
       // quality picks between two blend classes. Both get the same inputs in the same slots.
-      if (quality) {// blend filter
+      if (quality) {
          blendfilter = new b_2();
       } else {
          blendfilter = new project.android.imageprocessing.a.a.d_2();
