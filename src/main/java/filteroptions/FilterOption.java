@@ -133,7 +133,7 @@ public abstract class FilterOption {
          }
          
          @Override
-         public void onProgressChanged(SeekBar sb, int progress, boolean arg2) {
+         public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
 
             // The listener is attached after the initial setProgress, so that first value is not
             // written back. Later changes go to the filter whether or not the user made them,
